@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript.sdk;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -21,7 +23,7 @@ public class PlaceholderAds extends CommonAdsInterface {
         mBanner.setBackgroundColor(Color.DKGRAY);
         mBanner.setTextColor(Color.WHITE);
         mBanner.setVisibility(View.GONE);
-        activity.addContentView(mBanner, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        activity.addContentView(mBanner, new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     @Override
